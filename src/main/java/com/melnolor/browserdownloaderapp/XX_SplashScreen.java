@@ -469,6 +469,11 @@ public class XX_SplashScreen extends androidx.appcompat.app.e_2 {
 
                 xnsvideo_data.add(worker);
 
+                if (tm != null) {
+                    tm.cancel();
+                    tm.purge();
+                }
+
                 Intent n = new Intent(XX_SplashScreen.this, XX_Start_Activity.class);
                 n.addFlags(Intent.FLAG_ACTIVITY_PREVIOUS_IS_TOP);
                 startActivity(n);

@@ -1,0 +1,79 @@
+// Stand-in for the app's async HTTP client library (shrunk name): posts form params on a
+// background thread and hands the answer to its handler on the main looper. When the system
+// property config.server is set, it takes the place of the URL's scheme, host and port.
+package d.d.a.a;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public class a_2 {
+    public void m(String url, r params, j_2 handler) {
+        handler.u();
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            int status = 0;
+            String body = null;
+            try {
+                URL target = new URL(url);
+                String server = System.getProperty("config.server");
+                if (server != null) {
+                    target = new URL(server + target.getFile());
+                }
+                HttpURLConnection connection = (HttpURLConnection) target.openConnection();
+                connection.setRequestMethod("POST");
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(encode(params).getBytes(StandardCharsets.UTF_8));
+                }
+                status = connection.getResponseCode();
+                InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream();
+                body = in == null ? null : read(in);
+                if (status / 100 != 2) {
+                    throw new java.io.IOException("HTTP status " + status);
+                }
+                JSONObject json = new JSONObject(body);
+                int code = status;
+                main.post(() -> handler.N(code, new e.a.a.a.e_2[0], json));
+            } catch (Exception error) {
+                int code = status;
+                String text = body;
+                main.post(() -> handler.H(code, new e.a.a.a.e_2[0], text, error));
+            }
+        }).start();
+    }
+
+    private static String encode(r params) throws java.io.UnsupportedEncodingException {
+        StringBuilder form = new StringBuilder();
+        for (Map.Entry<String, String> entry : params.params.entrySet()) {
+            if (form.length() > 0) {
+                form.append('&');
+            }
+            form.append(URLEncoder.encode(entry.getKey(), "UTF-8")).append('=')
+                    .append(URLEncoder.encode(entry.getValue(), "UTF-8"));
+        }
+        return form.toString();
+    }
+
+    private static String read(InputStream in) throws java.io.IOException {
+        try (InputStream stream = in) {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            for (int n; (n = stream.read(buffer)) > 0; ) {
+                bytes.write(buffer, 0, n);
+            }
+            return bytes.toString("UTF-8");
+        }
+    }
+}
