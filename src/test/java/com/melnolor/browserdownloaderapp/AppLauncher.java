@@ -49,10 +49,13 @@ public class AppLauncher {
         Set<Object> handled = new HashSet<>();
         long started = System.currentTimeMillis();
         long lastChange = started;
+        long lastIdle = started;
         while (System.currentTimeMillis() - started < 20000
                 && !(screens.get(0).isFinishing() && System.currentTimeMillis() - lastChange > 3000)) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - lastIdle));
+            lastIdle = now;
             for (Activity screen : new ArrayList<>(screens)) {
                 ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
                 if (request != null && handled.add(request)) {

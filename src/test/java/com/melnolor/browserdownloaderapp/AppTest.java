@@ -159,13 +159,16 @@ public class AppTest {
 
     /** Runs the main looper in step with real time until the condition holds or the time is up. */
     private static boolean waitFor(BooleanSupplier condition, long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
+        long last = System.currentTimeMillis();
+        long end = last + millis;
         while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
+            if (last > end) {
                 return false;
             }
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+            last = now;
         }
         return true;
     }
