@@ -139,7 +139,7 @@ public class AppTest {
     }
 
     private static String withSplashMode(String splashmode) throws Exception {
-        JSONArray entries = new JSONArray(new String(Files.readAllBytes(SHIPPED.toPath()), "UTF-8"));
+        JSONArray entries = new JSONArray(Files.readString(SHIPPED.toPath()));
         entries.getJSONObject(0).put("splashmode", splashmode);
         return entries.toString();
     }
