@@ -36,9 +36,9 @@ public class ConfigServer {
             if (exchange.getRequestMethod().equals("POST") && packageName != null && entries.isFile()) {
                 answer = "{\"success\":1,\"data\":" + Files.readString(entries.toPath()) + "}";
             }
-            Log.i("ConfigServer", exchange.getRequestMethod() + " " + exchange.getRequestURI()
-                    + " packagename=" + packageName + " -> " + answer.length() + " bytes");
             byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+            Log.i("ConfigServer", exchange.getRequestMethod() + " " + exchange.getRequestURI()
+                    + " packagename=" + packageName + " -> " + bytes.length + " bytes");
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
             exchange.sendResponseHeaders(200, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
