@@ -83,6 +83,7 @@ public class XX_MyApplication extends Application
 
                     if (success == 1)
                     {
+                        xnsvideo_data.clear();
                         JSONArray array = obj.getJSONArray("data");
                         for (int i = 0; i < array.length(); i++)
                         {
@@ -270,14 +271,23 @@ public class XX_MyApplication extends Application
 
                             xnsvideo_data.add(appItem);
                         }
-
-                        if(startAdListener!=null)
-                        {
-                            startAdListener.onReady();
-                        }
                     }
                 }catch (JSONException e) {
                     e.printStackTrace();
+                }
+
+                if(startAdListener!=null)
+                {
+                    startAdListener.onReady();
+                }
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable)
+            {
+                if(startAdListener!=null)
+                {
+                    startAdListener.onReady();
                 }
             }
         });

@@ -105,7 +105,7 @@ public class XX_SplashScreen extends androidx.appcompat.app.e_2 {
         switch (requestCode) {
             case PERMISSION_REQUEST_CODE:
                 if (grantResults.length > 0
-                        && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                        && (grantResults[0] == PackageManager.PERMISSION_GRANTED || grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
                     fetchAppConfig();
                     startTimer();
                 } else {
@@ -131,6 +131,7 @@ public class XX_SplashScreen extends androidx.appcompat.app.e_2 {
                     JSONObject resp = new JSONObject(String.valueOf(response));
                     success = resp.getInt("success");
                     if (success == 1) {
+                        xnsvideo_data.clear();
                         JSONArray array = resp.getJSONArray("data");
                         for (int i = 0; i < array.length(); i++) {
                             JSONObject explrObject = array.getJSONObject(i);
@@ -467,6 +468,7 @@ public class XX_SplashScreen extends androidx.appcompat.app.e_2 {
                 worker.U("");
                 worker.W("");
 
+                xnsvideo_data.clear();
                 xnsvideo_data.add(worker);
 
                 if (tm != null) {
@@ -479,7 +481,7 @@ public class XX_SplashScreen extends androidx.appcompat.app.e_2 {
                 startActivity(n);
                 finish();
 
-                Log.e("Response : ", response);
+                Log.e("Response : ", String.valueOf(response));
             }
         });
     }

@@ -3,7 +3,7 @@ package com.melnolor.browserdownloaderapp;
 import android.os.Bundle;
 import android.view.View;
 
-// The start screen: it runs the application's own config fetch and hides its progress bar when that is ready.
+// The start screen: it runs the application's own config fetch and hides its progress bar when that has ended, read or not.
 public class XX_Start_Activity extends androidx.appcompat.app.e_2 implements XX_MyApplication.StartAdListener
 {
     @Override

@@ -108,12 +108,12 @@ public class AppTest {
         shadowOf(asking).getNextStartedActivity();
         assertNull(shadowOf(asking).getNextStartedActivity());
 
-        asking.onRequestPermissionsResult(1, STORAGE, new int[]{PERMISSION_GRANTED, PERMISSION_DENIED});
+        asking.onRequestPermissionsResult(1, STORAGE, new int[]{PERMISSION_DENIED, PERMISSION_DENIED});
         assertTrue(asking.isFinishing());
 
         XX_SplashScreen granted = splash(false);
         shadowOf(granted).getNextStartedActivity();
-        granted.onRequestPermissionsResult(1, STORAGE, new int[]{PERMISSION_GRANTED, PERMISSION_GRANTED});
+        granted.onRequestPermissionsResult(1, STORAGE, new int[]{PERMISSION_DENIED, PERMISSION_GRANTED});
         assertStartScreenOpens(granted, 5000);
         assertEquals(2, XX_SplashScreen.xnsvideo_data.size());
     }
@@ -138,6 +138,16 @@ public class AppTest {
         assertIdsOfFirstEntry();
     }
 
+    @Test
+    public void startScreenStopsWaitingWhenTheConfigCannotBeRead() throws Exception {
+        // An entry without its keys, an answer of {"success":0} (no data file) and a failed request.
+        for (String data : new String[]{"[{}]", null, "{"}) {
+            serve(data);
+            View progress = Robolectric.buildActivity(XX_Start_Activity.class).setup().get().findViewById(R.id.progress);
+            assertTrue(data, waitFor(() -> progress.getVisibility() == View.GONE, 5000));
+        }
+    }
+
     private static String withSplashMode(String splashmode) throws Exception {
         JSONArray entries = new JSONArray(Files.readString(SHIPPED.toPath()));
         entries.getJSONObject(0).put("splashmode", splashmode);
@@ -146,7 +156,9 @@ public class AppTest {
 
     private static void serve(String data) throws Exception {
         File dir = Files.createTempDirectory("config").toFile();
-        Files.write(new File(dir, RuntimeEnvironment.getApplication().getPackageName() + ".json").toPath(), data.getBytes("UTF-8"));
+        if (data != null) {
+            Files.write(new File(dir, RuntimeEnvironment.getApplication().getPackageName() + ".json").toPath(), data.getBytes("UTF-8"));
+        }
         System.setProperty("config.server", ConfigServer.start(dir));
     }
 
