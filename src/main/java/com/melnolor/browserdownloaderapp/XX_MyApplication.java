@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.util.Log;
 
+import androidx.multidex.MultiDex;
+
 import d.d.a.a.HttpClient;
 import d.d.a.a.JsonResponseHandler;
 import d.d.a.a.RequestParams;
@@ -40,7 +42,7 @@ public class XX_MyApplication extends Application
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        AdsInitializer.install(XX_MyApplication.this);
+        MultiDex.install(this);
     }
 
     @Override

@@ -18,6 +18,11 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
@@ -35,7 +40,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class XX_SplashScreen extends androidx.appcompat.app.e_2 {
+public class XX_SplashScreen extends AppCompatActivity {
 
     String startappmode , exitnativeadmode , watermarkbtnmode , downloadbtnmode , whastappnativeadmode ,
             splashmode , detailnativeadmode , detailbanneradmode , startonebannermode , starttwobannermode
@@ -53,7 +58,7 @@ public class XX_SplashScreen extends androidx.appcompat.app.e_2 {
     private l mInterstitialAd;
     RelativeLayout admob_showing;
 
-    androidx.appcompat.app.d_2 alertDialog;
+    AlertDialog alertDialog;
     private static final int PERMISSION_REQUEST_CODE = 1;
 
     d.d.a.a.a_2 client = new d.d.a.a.a_2();
@@ -91,13 +96,13 @@ public class XX_SplashScreen extends androidx.appcompat.app.e_2 {
     }
 
     private boolean hasStoragePermission() {
-        int write = androidx.core.content.a_2.a(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int read = androidx.core.content.a_2.a(mContext, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int write = ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int read = ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE);
         return  (write == PackageManager.PERMISSION_GRANTED || read == PackageManager.PERMISSION_GRANTED);
     }
 
     private void requestStoragePermission() {
-        androidx.core.app.a_2.l(XX_SplashScreen.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
+        ActivityCompat.requestPermissions(XX_SplashScreen.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
     }
 
     @Override

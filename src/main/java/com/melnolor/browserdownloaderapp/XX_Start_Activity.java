@@ -3,8 +3,10 @@ package com.melnolor.browserdownloaderapp;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 // The start screen: it runs the application's own config fetch and hides its progress bar when that has ended, read or not.
-public class XX_Start_Activity extends androidx.appcompat.app.e_2 implements XX_MyApplication.StartAdListener
+public class XX_Start_Activity extends AppCompatActivity implements XX_MyApplication.StartAdListener
 {
     @Override
     protected void onCreate(Bundle savedInstanceState)

@@ -1,0 +1,10 @@
+// Stand-in for AndroidX AppCompat's AlertDialog.
+package androidx.appcompat.app;
+
+import android.content.Context;
+
+public class AlertDialog extends android.app.AlertDialog {
+    public AlertDialog(Context context) {
+        super(context);
+    }
+}
