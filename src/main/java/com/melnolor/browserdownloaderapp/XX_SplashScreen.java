@@ -27,7 +27,8 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.google.android.gms.ads.l;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 import d.d.a.a.j_2;
 import d.d.a.a.r;
@@ -55,7 +56,7 @@ public class XX_SplashScreen extends AppCompatActivity {
 
     private LinearLayout showingAd;
     private InterstitialAd interstitialAd;
-    private l mInterstitialAd;
+    private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
     RelativeLayout admob_showing;
 
     AlertDialog alertDialog;
@@ -576,17 +577,17 @@ public class XX_SplashScreen extends AppCompatActivity {
 
         try {
 
-            mInterstitialAd = new l(this);
+            mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
 
             if (e_2.isActive_adMob) {
-                mInterstitialAd.f(xnsvideo_data.get(0).admob_interid);
-                com.google.android.gms.ads.e_2 adRequest = new com.google.android.gms.ads.e_2.a_2().d();
-                mInterstitialAd.c(adRequest);
+                mInterstitialAd.setAdUnitId(xnsvideo_data.get(0).admob_interid);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                mInterstitialAd.loadAd(adRequest);
 
-                mInterstitialAd.d(new com.google.android.gms.ads.c_2() {
+                mInterstitialAd.setAdListener(new AdListener() {
 
                     @Override
-                    public void B() {
+                    public void onAdClosed() {
                         if (xnsvideo_data.get(0).check_localad) {
                             Intent n = new Intent(XX_SplashScreen.this, XX_Start_Activity.class);
                             n.addFlags(Intent.FLAG_ACTIVITY_PREVIOUS_IS_TOP);
@@ -601,7 +602,7 @@ public class XX_SplashScreen extends AppCompatActivity {
                     }
 
                     @Override
-                    public void E(int i) {
+                    public void onAdFailedToLoad(int errorCode) {
                         if (xnsvideo_data.get(0).check_localad) {
                             Intent n = new Intent(XX_SplashScreen.this, XX_Start_Activity.class);
                             n.addFlags(Intent.FLAG_ACTIVITY_PREVIOUS_IS_TOP);
@@ -616,24 +617,24 @@ public class XX_SplashScreen extends AppCompatActivity {
                     }
 
                     @Override
-                    public void K() {
+                    public void onAdLeftApplication() {
                     }
 
                     @Override
-                    public void M() {
+                    public void onAdLoaded() {
                         admob_showing.setVisibility(View.VISIBLE);
 
                         class HideAdRunnable implements Runnable {
                             public void run() {
                                 admob_showing.setVisibility(View.GONE);
-                                mInterstitialAd.i();
+                                mInterstitialAd.show();
                             }
                         }
                         new Handler().postDelayed(new HideAdRunnable(), 2000);
                     }
 
                     @Override
-                    public void S() {
+                    public void onAdOpened() {
                     }
                 });
             }
