@@ -7,11 +7,11 @@ import android.util.Log;
 
 import androidx.multidex.MultiDex;
 
-import d.d.a.a.HttpClient;
-import d.d.a.a.JsonResponseHandler;
-import d.d.a.a.RequestParams;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.JsonHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
 
-import e.a.a.a.Header;
+import cz.msebera.android.httpclient.Header;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public class XX_MyApplication extends Application
     private StartAdListener startAdListener;
 
     public static ArrayList<AppItem> xnsvideo_data = new ArrayList<AppItem>();
-    HttpClient client_snaptube = new HttpClient();
+    AsyncHttpClient client_snaptube = new AsyncHttpClient();
     int success = 0;
     boolean check_localad;
     String startappmode,startonenativemode,starttwonativemode,exitnativeadmode;
@@ -71,7 +71,7 @@ public class XX_MyApplication extends Application
     {
         RequestParams params = new RequestParams();
         params.put("packagename",getApplicationContext().getPackageName());
-        client_snaptube.post("http://203.0.113.10/service/config.php",params,new JsonResponseHandler()
+        client_snaptube.post("http://203.0.113.10/service/config.php",params,new JsonHttpResponseHandler()
         {
             @Override
             public void onSuccess(int statusCode,Header[] headers, JSONObject response)

@@ -30,8 +30,11 @@ import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 
-import d.d.a.a.j_2;
-import d.d.a.a.r;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.JsonHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
+
+import cz.msebera.android.httpclient.Header;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -62,7 +65,7 @@ public class XX_SplashScreen extends AppCompatActivity {
     AlertDialog alertDialog;
     private static final int PERMISSION_REQUEST_CODE = 1;
 
-    d.d.a.a.a_2 client = new d.d.a.a.a_2();
+    AsyncHttpClient client = new AsyncHttpClient();
     public static ArrayList<g_2> xnsvideo_data = new ArrayList<>();
     private Timer tm;
     private Dialog progressDialog;
@@ -122,16 +125,16 @@ public class XX_SplashScreen extends AppCompatActivity {
     }
 
     private void fetchAppConfig(){
-        r params = new r();
-        params.g("packagename",mContext.getPackageName());
-        client.m("http://203.0.113.10/appconfig/config.php", params, new j_2() {
+        RequestParams params = new RequestParams();
+        params.put("packagename",mContext.getPackageName());
+        client.post("http://203.0.113.10/appconfig/config.php", params, new JsonHttpResponseHandler() {
             @Override
-            public void u() {
-                super.u();
+            public void onStart() {
+                super.onStart();
             }
 
             @Override
-            public void N(int statusCode, e.a.a.a.e_2[] headers, JSONObject response) {
+            public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 Log.e("Response : ", response.toString());
                 try {
                     JSONObject resp = new JSONObject(String.valueOf(response));
@@ -390,7 +393,7 @@ public class XX_SplashScreen extends AppCompatActivity {
             }
 
             @Override
-            public void H(int statusCode, e.a.a.a.e_2[] headers, String response, Throwable error) {
+            public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
 
                 g_2 worker = new g_2();
                 worker.d(true);

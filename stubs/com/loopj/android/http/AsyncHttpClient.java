@@ -1,10 +1,12 @@
-// Stand-in for the app's async HTTP client library (shrunk name): posts form params on a
-// background thread and hands the answer to its handler on the main looper. When the system
-// property config.server is set, it takes the place of the URL's scheme, host and port.
-package d.d.a.a;
+// Stand-in for the async HTTP client: posts form params on a background thread and hands the
+// answer to its handler on the main looper. When the system property config.server is set, it
+// takes the place of the URL's scheme, host and port.
+package com.loopj.android.http;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import cz.msebera.android.httpclient.Header;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -16,9 +18,9 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class a_2 {
-    public void m(String url, r params, j_2 handler) {
-        handler.u();
+public class AsyncHttpClient {
+    public void post(String url, RequestParams params, JsonHttpResponseHandler handler) {
+        handler.onStart();
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             int status = 0;
@@ -44,16 +46,16 @@ public class a_2 {
                 }
                 JSONObject json = new JSONObject(body);
                 int code = status;
-                main.post(() -> handler.N(code, new e.a.a.a.e_2[0], json));
+                main.post(() -> handler.onSuccess(code, new Header[0], json));
             } catch (Exception error) {
                 int code = status;
                 String text = body;
-                main.post(() -> handler.H(code, new e.a.a.a.e_2[0], text, error));
+                main.post(() -> handler.onFailure(code, new Header[0], text, error));
             }
         }).start();
     }
 
-    private static String encode(r params) throws java.io.UnsupportedEncodingException {
+    private static String encode(RequestParams params) throws java.io.UnsupportedEncodingException {
         StringBuilder form = new StringBuilder();
         for (Map.Entry<String, String> entry : params.params.entrySet()) {
             if (form.length() > 0) {

@@ -1,5 +1,5 @@
 // Stand-in for the HTTP library's response header; no caller reads one.
-package e.a.a.a;
+package cz.msebera.android.httpclient;
 
-public class Header {
+public interface Header {
 }
