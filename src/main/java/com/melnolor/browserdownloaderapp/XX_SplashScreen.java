@@ -66,7 +66,7 @@ public class XX_SplashScreen extends AppCompatActivity {
     private static final int PERMISSION_REQUEST_CODE = 1;
 
     AsyncHttpClient client = new AsyncHttpClient();
-    public static ArrayList<g_2> xnsvideo_data = new ArrayList<>();
+    public static ArrayList<AppItem> xnsvideo_data = new ArrayList<>();
     private Timer tm;
     private Dialog progressDialog;
 
@@ -84,8 +84,8 @@ public class XX_SplashScreen extends AppCompatActivity {
         mContext = this;
         activity = this;
 
-        showingAd = (LinearLayout) findViewById(R.id.showingAd);
-        admob_showing = (RelativeLayout) findViewById(R.id.admob_showing);
+        showingAd = findViewById(R.id.showingAd);
+        admob_showing = findViewById(R.id.admob_showing);
 
         try {
             if (Build.VERSION.SDK_INT > 21) {
@@ -242,7 +242,7 @@ public class XX_SplashScreen extends AppCompatActivity {
                             String privacypolicy = explrObject.getString("privacypolicy");
 
 
-                            g_2 worker = new g_2();
+                            AppItem worker = new AppItem();
                             worker.d(check_localad);
 
                             worker.a0(start_gamemode);
@@ -338,13 +338,13 @@ public class XX_SplashScreen extends AppCompatActivity {
 
                             //first index set admob id's
                             if (i == 0) {
-                                e_2.ADMOB_INTER_AD = admob_interid;
-                                e_2.ADMOB_BANNER_AD = admob_bannerid;
-                                e_2.ADMOB_NATIVE_AD = admob_nativeid;
-                                e_2.STARTAPPAD = startappid;
-                                e_2.MOREAPPS = moreapps;
-                                e_2.PRIVACY_POLICY = privacypolicy;
-                                e_2.ADMOB_FETCH_IDS = true;
+                                AdConfig.ADMOB_INTER_AD = admob_interid;
+                                AdConfig.ADMOB_BANNER_AD = admob_bannerid;
+                                AdConfig.ADMOB_NATIVE_AD = admob_nativeid;
+                                AdConfig.STARTAPPAD = startappid;
+                                AdConfig.MOREAPPS = moreapps;
+                                AdConfig.PRIVACY_POLICY = privacypolicy;
+                                AdConfig.ADMOB_FETCH_IDS = true;
                             }
 
                             xnsvideo_data.add(worker);
@@ -395,7 +395,7 @@ public class XX_SplashScreen extends AppCompatActivity {
             @Override
             public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
 
-                g_2 worker = new g_2();
+                AppItem worker = new AppItem();
                 worker.d(true);
 
                 worker.a0("");
@@ -582,7 +582,7 @@ public class XX_SplashScreen extends AppCompatActivity {
 
             mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
 
-            if (e_2.isActive_adMob) {
+            if (AdConfig.isActive_adMob) {
                 mInterstitialAd.setAdUnitId(xnsvideo_data.get(0).admob_interid);
                 AdRequest adRequest = new AdRequest.Builder().build();
                 mInterstitialAd.loadAd(adRequest);

@@ -56,7 +56,7 @@ public class AppTest {
         XX_SplashScreen splash = splash(true);
         assertStartScreenOpens(splash, 5000);
         assertEntries(XX_SplashScreen.xnsvideo_data);
-        assertEquals("admob_interid-1", e_2.ADMOB_INTER_AD);
+        assertEquals("admob_interid-1", AdConfig.ADMOB_INTER_AD);
         assertIdsOfFirstEntry();
         assertTrue(splash.isFinishing());
     }
