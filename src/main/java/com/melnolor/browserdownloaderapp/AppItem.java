@@ -1,6 +1,7 @@
 package com.melnolor.browserdownloaderapp;
 
-// One entry of the config server's "data" array: one field per key, named as the key.
+// One entry of the config server's "data" array: one field per key, named as the key; d0 and e0 are
+// set only by the splash screen's failure path.
 public class AppItem
 {
     public boolean check_localad;

@@ -88,7 +88,7 @@ public class XX_SplashScreen extends AppCompatActivity {
         admob_showing = findViewById(R.id.admob_showing);
 
         try {
-            if (Build.VERSION.SDK_INT > 21) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 if (hasStoragePermission()) {
                     fetchAppConfig();
                     startTimer();
